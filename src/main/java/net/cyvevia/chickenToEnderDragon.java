@@ -34,6 +34,7 @@ public class chickenToEnderDragon extends JavaPlugin{
         registerCommands();
         startMetrics();
         generateConfig();
+        checkUpdates();
     }
 
     public void checkUpdates(){
