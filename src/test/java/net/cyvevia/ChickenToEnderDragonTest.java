@@ -71,11 +71,11 @@ class ChickenToEnderDragonTest {
         server.dispatch(p, "/cte");
         server.join("Alice", DEV);
         server.dispatch(p, "/cte other");
-        assertEquals(List.of("§6PotionToggle §8»§a v1.0 by §6null", "§8- §9/pt help", "/cte [help|reload]",
-                "§6PotionToggle §8»§a v1.0 by §6Alice", "§8- §9/pt help", "/cte [help|reload]"), p.messages);
+        assertEquals(List.of("§6ChickenToEnderdragon §8»§a v1.0 by §6null", "§8- §9/cte help",
+                "§6ChickenToEnderdragon §8»§a v1.0 by §6Alice", "§8- §9/cte help"), p.messages);
         server.getConsoleSender().messages.clear();
         server.dispatch(server.getConsoleSender(), "/cte help");
-        assertEquals(List.of("§9ChickenToEnderdragon §aBy: §6ExampleAuthor.", "/cte [help|reload]"), server.getConsoleSender().messages);
+        assertEquals(List.of("§9ChickenToEnderdragon §aBy: §6ExampleAuthor."), server.getConsoleSender().messages);
     }
 
     @Test
@@ -83,9 +83,9 @@ class ChickenToEnderDragonTest {
         Player p = join("Bob", "cte.help"), q = join("Carl");
         server.dispatch(p, "/chickentoenderdragon help");
         server.dispatch(q, "/cte help");
-        assertEquals(5, p.messages.size());
+        assertEquals(4, p.messages.size());
         assertEquals("§8- §9/lightning §8:§6 Summons a bolt of lightning.", p.messages.get(3));
-        assertEquals(List.of(DENIED, "/cte [help|reload]"), q.messages);
+        assertEquals(List.of(DENIED), q.messages);
     }
 
     @Test
@@ -94,8 +94,9 @@ class ChickenToEnderDragonTest {
         server.dispatch(p, "/cte");
         Files.writeString(config, "hardcore: true\nradius: 10\n");
         server.dispatch(q, "/cte reload");
-        assertEquals(DENIED, q.messages.get(0));
+        assertEquals(List.of(DENIED), q.messages);
         server.dispatch(p, "/cte reload");
+        assertEquals("§6ChickenToEnderdragon §8» §aConfig reloaded!", p.messages.get(p.messages.size() - 1));
         chicken(10, 0);
         chicken(0, -10);
         chicken(0, 11);
@@ -111,9 +112,10 @@ class ChickenToEnderDragonTest {
         p.target = at(5, 5);
         q.target = at(5, 5);
         server.dispatch(q, "/lightning");
-        assertEquals(List.of(DENIED, "/lightning [player]"), q.messages);
+        assertEquals(List.of(DENIED), q.messages);
         server.dispatch(p, "/lightning");
         assertEquals(1, dragons());
+        assertTrue(p.messages.isEmpty());
         assertTrue(world.getEntitiesByClass(Chicken.class).isEmpty());
         server.dispatch(server.getConsoleSender(), "/lightning");
         assertTrue(server.getConsoleSender().messages.contains("§cThis command can only be executed by players!"));
@@ -130,9 +132,9 @@ class ChickenToEnderDragonTest {
         assertEquals(1, dragons());
         server.dispatch(q, "/lightning");
         server.dispatch(q, "/lightning Bob");
-        assertEquals("/lightning [player] [power]", p.messages.get(0));
+        assertEquals(List.of("/lightning [player] [power]"), p.messages);
         String denied = "§4You do not have access to that command.";
-        assertEquals(List.of(denied, "/lightning [player]", denied, "/lightning [player]"), q.messages);
+        assertEquals(List.of(denied, denied), q.messages);
     }
 
     @Test

@@ -36,10 +36,10 @@ public class chickenToEnderDragonCommand implements CommandExecutor{
                     // With credsToDev true, the line also names the account with a fixed UUID.
                     // getName can be null for a player the server has never seen, and then "null"
                     // is printed.
-                    if(plugin.getConfig().getBoolean("credsToDev")){ messageUtil.sendMessage(user, "&6PotionToggle &8»&a v" + plugin.getDescription().getVersion() + " by &6" + Bukkit.getOfflinePlayer(UUID.fromString("00000000-0000-4000-8000-000000000001")).getName());
-                        if(user.hasPermission(permissionsUtil.HELP)){  messageUtil.sendMessage(user, "&8- &9/pt help");}
-                    }else{  messageUtil.sendMessage(user, "&6PotionToggle &8»&a v" + plugin.getDescription().getVersion());
-                        if (user.hasPermission(permissionsUtil.HELP)) {  messageUtil.sendMessage(user, "&8- &9/pt help");}
+                    if(plugin.getConfig().getBoolean("credsToDev")){ messageUtil.sendMessage(user, "&6ChickenToEnderdragon &8»&a v" + plugin.getDescription().getVersion() + " by &6" + Bukkit.getOfflinePlayer(UUID.fromString("00000000-0000-4000-8000-000000000001")).getName());
+                        if(user.hasPermission(permissionsUtil.HELP)){  messageUtil.sendMessage(user, "&8- &9/cte help");}
+                    }else{  messageUtil.sendMessage(user, "&6ChickenToEnderdragon &8»&a v" + plugin.getDescription().getVersion());
+                        if (user.hasPermission(permissionsUtil.HELP)) {  messageUtil.sendMessage(user, "&8- &9/cte help");}
                     }
                 }else if (args.length > 0) {
                     if (args[0].equalsIgnoreCase("help")) {
@@ -62,17 +62,15 @@ public class chickenToEnderDragonCommand implements CommandExecutor{
                         }
                     } else{
                         // Any unrecognised argument falls back to the same output as no argument.
-                        if(plugin.getConfig().getBoolean("credsToDev")){ messageUtil.sendMessage(user, "&6PotionToggle &8»&a v" + plugin.getDescription().getVersion() + " by &6" + Bukkit.getOfflinePlayer(UUID.fromString("00000000-0000-4000-8000-000000000001")).getName());
-                            if(user.hasPermission(permissionsUtil.HELP)){  messageUtil.sendMessage(user, "&8- &9/pt help");}
-                        }else{  messageUtil.sendMessage(user, "&6PotionToggle &8»&a v" + plugin.getDescription().getVersion());
-                            if (user.hasPermission(permissionsUtil.HELP)) {  messageUtil.sendMessage(user, "&8- &9/pt help");}
+                        if(plugin.getConfig().getBoolean("credsToDev")){ messageUtil.sendMessage(user, "&6ChickenToEnderdragon &8»&a v" + plugin.getDescription().getVersion() + " by &6" + Bukkit.getOfflinePlayer(UUID.fromString("00000000-0000-4000-8000-000000000001")).getName());
+                            if(user.hasPermission(permissionsUtil.HELP)){  messageUtil.sendMessage(user, "&8- &9/cte help");}
+                        }else{  messageUtil.sendMessage(user, "&6ChickenToEnderdragon &8»&a v" + plugin.getDescription().getVersion());
+                            if (user.hasPermission(permissionsUtil.HELP)) {  messageUtil.sendMessage(user, "&8- &9/cte help");}
                         }
                     }
                 }
 
             }
-        // Returning false makes Bukkit also show the command's usage from plugin.yml after every
-        // run.
-        return false;
+        return true;
         }
     }

@@ -48,7 +48,7 @@ public class lightningCommand implements CommandExecutor{
                     if(user.hasPermission(permissionsUtil.LIGHTNING_PERMISSION_ESSENTIALS_OTHERS)){
                         Player target = Bukkit.getPlayerExact(args[0]);
                         if(target != null){
-                            user.getWorld().strikeLightning(target.getLocation());
+                            target.getWorld().strikeLightning(target.getLocation());
                         }else if(target == null){
                             // An unknown or offline name only gets the usage line back.
                             messageUtil.sendMessage(user, "/lightning [player] [power]");
@@ -63,6 +63,6 @@ public class lightningCommand implements CommandExecutor{
 
             }
 
-        return false;
+        return true;
     }
 }
