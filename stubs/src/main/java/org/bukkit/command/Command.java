@@ -2,10 +2,4 @@
 package org.bukkit.command;
 
 public class Command {
-
-    final String name;
-
-    public Command(String name) {
-        this.name = name;
-    }
 }

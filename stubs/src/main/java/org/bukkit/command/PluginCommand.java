@@ -7,7 +7,6 @@ public class PluginCommand extends Command {
     CommandExecutor executor;
 
     public PluginCommand(String name, String usage) {
-        super(name);
         this.usage = usage == null ? "/" + name : usage;
     }
 
