@@ -13,14 +13,14 @@ public class EntityChickenDamageEvent implements Listener {
 	@EventHandler
 	public void entityChickenDamageEvent(EntityDamageByEntityEvent e) {
 		
-		Entity p = e.getEntity();
-		Entity d = e.getDamager();
+		Entity entity = e.getEntity();
+		Entity damager = e.getDamager();
 	
 		// Only lightning hitting a chicken counts, and every such hit spawns a dragon.
-		if (p instanceof Chicken && d instanceof LightningStrike) {
+		if (entity instanceof Chicken && damager instanceof LightningStrike) {
 			// The dragon is spawned at the chicken's position before the chicken is killed.
-			p.getWorld().spawnEntity(p.getLocation(), EntityType.ENDER_DRAGON);
-			((Chicken)p).setHealth(0);
+			entity.getWorld().spawnEntity(entity.getLocation(), EntityType.ENDER_DRAGON);
+			((Chicken)entity).setHealth(0);
 		}
 	}
 }
