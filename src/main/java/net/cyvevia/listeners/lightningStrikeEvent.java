@@ -29,20 +29,20 @@ public class lightningStrikeEvent implements Listener{
         if(plugin.getConfig().getBoolean("hardcore")){
             // Every chicken in the player's world is scanned per move event, so cost grows with
             // the chicken count.
-            for(Entity e2 : Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).getEntitiesByClass(Chicken.class)) {
+            for(Entity chicken : Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).getEntitiesByClass(Chicken.class)) {
                 // A missing radius reads as 0, so only a chicken at exactly the player's position
                 // would match.
-                if ((e2.getLocation()).distance(e.getPlayer().getLocation()) <= plugin.getConfig().getDouble("radius")){
-                    Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).strikeLightning(e2.getLocation());
+                if (chicken.getLocation().distance(e.getPlayer().getLocation()) <= plugin.getConfig().getDouble("radius")){
+                    Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).strikeLightning(chicken.getLocation());
                 }
             }
         }else if(!plugin.getConfig().getBoolean("hardcore")){
           Random random = new Random();
-            for (Entity e2: Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).getEntitiesByClass(Chicken.class)) {
-                if (e2.getLocation().distance(e.getPlayer().getLocation()) <= plugin.getConfig().getDouble("radius")) {
+            for (Entity chicken: Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).getEntitiesByClass(Chicken.class)) {
+                if (chicken.getLocation().distance(e.getPlayer().getLocation()) <= plugin.getConfig().getDouble("radius")) {
                     // about a 1 in 120 chance per nearby chicken on each move
                     if(random.nextInt(120) + 1 == 3){
-                        Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).strikeLightning(e2.getLocation());
+                        Bukkit.getWorld(e.getPlayer().getLocation().getWorld().getName()).strikeLightning(chicken.getLocation());
                     }
                 }
             }
