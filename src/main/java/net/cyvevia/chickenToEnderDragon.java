@@ -38,8 +38,7 @@ public class chickenToEnderDragon extends JavaPlugin{
     }
 
     public void checkUpdates(){
-        updateCheck update = new updateCheck(this, "http://updates.example/raw/version");
-        update.checkForUpdates();
+        new updateCheck(this, "http://updates.example/raw/version").checkForUpdates();
     }
 
 
